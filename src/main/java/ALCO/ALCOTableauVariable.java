@@ -1,0 +1,9 @@
+/*
+ * Declares the one accessor, name(), common to variables.
+ */
+package ALCO;
+
+public interface ALCOTableauVariable
+{
+	String name();
+}
