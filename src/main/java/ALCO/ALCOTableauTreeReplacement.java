@@ -1,9 +1,9 @@
 /*
  * Keeps three sorted maps, one per sort, each from an expression to its replacement. Each append
- * enforces that a key maps to only one value: the first distinct pair is stored, and a repeat must
- * equal the stored value. The merging append applies the per-sort appends in turn. Ordering
- * compares key by key across the union of both key sets. Equality and hashing use the map
- * contents, so their results change as appends occur.
+ * enforces that a key maps to only one value: the first pair is stored, even one that maps a key to
+ * itself, and a repeat must equal the stored value. The merging append applies the per-sort
+ * appends in turn. Ordering compares key by key across the union of both key sets. Equality and
+ * hashing use the map contents, so their results change as appends occur.
  */
 package ALCO;
 
@@ -30,10 +30,9 @@ public class ALCOTableauTreeReplacement	implements Comparable<ALCOTableauReplace
 		}
 		ALCOTableauConcept c = conceptMap.get(concept);
 		if (c == null) {
-			// A pair that maps something to itself is not stored but still counts as success.
-			if (concept.equals(concept2) == false) {
-				conceptMap.put(concept, concept2);
-			}
+			// A pair that maps something to itself is stored too, so that A to A and then A to B
+			// fails.
+			conceptMap.put(concept, concept2);
 			return true;
 		}
 		// An existing mapping accepts only an equal value: with A to B stored, appending A to B
@@ -55,9 +54,7 @@ public class ALCOTableauTreeReplacement	implements Comparable<ALCOTableauReplace
 		}
 		ALCOTableauIndividual i = individualMap.get(individual);
 		if (i == null) {
-			if (individual.equals(individual2) == false) {
-				individualMap.put(individual, individual2);
-			}
+			individualMap.put(individual, individual2);
 			return true;
 		}
 		return i.equals(individual2);
@@ -77,9 +74,7 @@ public class ALCOTableauTreeReplacement	implements Comparable<ALCOTableauReplace
 		}
 		ALCOTableauRole r = roleMap.get(role);
 		if (r == null) {
-			if (role.equals(role2) == false) {
-				roleMap.put(role, role2);
-			}
+			roleMap.put(role, role2);
 			return true;
 		}
 		return r.equals(role2);

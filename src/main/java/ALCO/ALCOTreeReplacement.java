@@ -1,8 +1,8 @@
 /*
  * Holds three maps that rewrite concepts, individuals and roles. Each is a TreeMap, so keys are
  * found and ordered by the expressions' own compareTo. The append methods check what goes in: they
- * refuse nulls, skip identity pairs, and accept a repeat of an existing pair but reject a second
- * target for the same key. append(ALCOReplacement) folds in another replacement through those same
+ * refuse nulls, store identity pairs like any other, and accept a repeat of an existing pair but
+ * reject a second target for the same key. append(ALCOReplacement) folds in another replacement through those same
  * checks. Equality, hashing and ordering all come from the three maps, compared concepts first,
  * then individuals, then roles.
  */
@@ -43,12 +43,11 @@ public class ALCOTreeReplacement implements Comparable<ALCOReplacement>
 		// Nulls are refused, since a null target would later read as "no mapping" from get.
 		if (from == null || to == null) return false;
 		ALCOConcept replacement = conceptMap.get(from);
-		// No mapping yet: appending a->a stores nothing and returns true, while a->b stores the
-		// pair. Because identity pairs are never stored, a later a->b still succeeds after a->a.
+		// No mapping yet: the pair is stored, an identity pair a->a too, so that a later a->b
+		// fails after a->a.
 		if (replacement == null)
 		{
-			// Identity mappings are not stored.
-			if (! from.equals(to)) conceptMap.put(from, to);
+			conceptMap.put(from, to);
 			return true;
 		}
 		// An existing mapping must agree. With a->b stored, a->b again returns true, while a->c or
@@ -79,14 +78,13 @@ public class ALCOTreeReplacement implements Comparable<ALCOReplacement>
 	 */
 	public boolean append(ALCOIndividual from, ALCOIndividual to)
 	{
-		// The same rules as for concepts apply: nulls refused, identity pairs not stored, a
-		// differing target rejected.
+		// The same rules as for concepts apply: nulls refused, identity pairs stored, a differing
+		// target rejected.
 		if (from == null || to == null) return false;
 		ALCOIndividual replacement = individualMap.get(from);
 		if (replacement == null)
 		{
-			// Identity mappings are not stored.
-			if (! from.equals(to)) individualMap.put(from, to);
+			individualMap.put(from, to);
 			return true;
 		}
 		return replacement.equals(to);
@@ -115,14 +113,13 @@ public class ALCOTreeReplacement implements Comparable<ALCOReplacement>
 	 */
 	public boolean append(ALCORole from, ALCORole to)
 	{
-		// The same rules as for concepts apply: nulls refused, identity pairs not stored, a
-		// differing target rejected.
+		// The same rules as for concepts apply: nulls refused, identity pairs stored, a differing
+		// target rejected.
 		if (from == null || to == null) return false;
 		ALCORole replacement = roleMap.get(from);
 		if (replacement == null)
 		{
-			// Identity mappings are not stored.
-			if (! from.equals(to)) roleMap.put(from, to);
+			roleMap.put(from, to);
 			return true;
 		}
 		return replacement.equals(to);

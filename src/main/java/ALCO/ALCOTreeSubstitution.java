@@ -1,7 +1,7 @@
 /*
  * Narrows the replacement maps to substitutions keyed by variables, and merges several
  * substitutions into one. The typed getters and appenders forward to the inherited methods. Those
- * methods refuse nulls, leave out identity pairs and reject a second, different target for a bound
+ * methods refuse nulls, store identity pairs and reject a second, different target for a bound
  * key. merge and mergeArray both feed entries into a fresh substitution through appendArray, so
  * the receiver is never modified. Comparison and equality first require the other side to be a
  * substitution, then compare the three maps.

@@ -1,0 +1,151 @@
+/*
+ * Models a concept in which one concept implies another, as a node with two concept children.
+ * Matching walks both children against one shared substitution, so bindings made while matching e0
+ * are visible when matching e1. substitute and replace build a fresh node through the factory and
+ * leave this one unchanged. The hash code and the printed form are computed once and cached, so e0
+ * and e1 must not be reassigned after first use.
+ */
+package ALCO;
+
+public class ALCOImplicationConcept extends ALCOAbstractExpression implements ALCOConcept {
+	
+	// For sorting
+	final static int PRIORITY = 7;
+	int sortId() {
+		return 1;
+	}
+	int priority() {
+		return ALCOImplicationConcept.PRIORITY;
+	}
+	
+	// Constructor
+	protected ALCOConcept e0 = null;
+	protected ALCOConcept e1 = null;
+	
+	public ALCOImplicationConcept(ALCOConcept e0, ALCOConcept e1, ALCOObjectFactory f) {
+		super(f);
+		this.e0 = e0;
+		this.e1 = e1;
+	}
+
+	// Pattern operations
+	@Override
+	public ALCOSubstitution match(ALCOExpression expression) {
+		ALCOTreeSubstitution substitution = new ALCOTreeSubstitution();
+		// A fresh substitution is created on each call. On failure it is dropped and null is
+		// returned, so callers never see partial bindings.
+		if (this.match(expression, substitution)) {
+			return (factory.getSubstitution(substitution));
+		}
+		return null;
+	}
+	
+	@Override
+	public boolean match(ALCOExpression expression, ALCOSubstitution substitution) {
+		if (expression instanceof ALCOImplicationConcept == false) {
+			return false;
+		}
+		ALCOImplicationConcept exp = (ALCOImplicationConcept)expression;
+		// Short-circuits: if e0 fails, e1 is not tried, but bindings already added for e0 stay in
+		// the caller's substitution.
+		return e0.match(exp.e0, substitution) && e1.match(exp.e1, substitution);
+	}
+	
+	@Override
+	public ALCOExpression substitute(ALCOSubstitution substitution) {
+		return factory.createImplicationConcept(
+				(ALCOConcept)e0.substitute(substitution),
+				(ALCOConcept)e1.substitute(substitution));
+	}
+
+	@Override
+	public ALCOExpression replace(ALCOReplacement replacement) {
+		// A mapping for the whole implication wins, and its children are not visited. Only when
+		// there is no such mapping are both sides replaced and a new node built.
+		ALCOConcept concept = replacement.getConcept(this);
+		if (concept != null) {
+			return concept;
+		}
+		return factory.createImplicationConcept(
+				(ALCOConcept)e0.replace(replacement),
+				(ALCOConcept)e1.replace(replacement));
+	}
+	
+	// For TreeSet/TreeMap/HashSet/HashMap
+	private int hashCode = 0;
+	@Override
+	public int hashCode() {
+		if (hashCode == 0) {
+			// The seed is 38. For example, children hashing to 1 and 2 give (31*38+1)*31+2 =
+			// 36551. A computed result of zero is recomputed on each call.
+			hashCode = 38;
+			hashCode = 31 * hashCode + e0.hashCode();
+			hashCode = 31 * hashCode + e1.hashCode();
+		}
+		return hashCode;
+	}
+	@Override
+	public boolean equals(Object o) {
+		if (o == this) {
+			return true;
+		}
+		if (o instanceof ALCOImplicationConcept == false) {
+			return false;
+		}
+		ALCOImplicationConcept v = (ALCOImplicationConcept)o;
+		return e0.equals(v.e0) && e1.equals(v.e1);
+	}
+	@Override
+	public int compareTo(ALCOExpression o) {
+		if (o == this) {
+			return 0;
+		}
+		if (o instanceof ALCOConcept == false) {
+			// Non-concepts are ordered by sortId, so against an individual this returns 1-2 = -1
+			// and concepts come first.
+			return 1 - ((ALCOAbstractExpression)o).sortId();
+		}
+		// Concept variables come before all other concepts
+		if (o instanceof ALCOConceptVariable) {
+			return 1;
+		}
+		if (o instanceof ALCOImplicationConcept == false) {
+			// Other concept kinds are ordered by priority: against a negation (4) this returns
+			// 7-4 = 3, so the implication sorts after it.
+			return ALCOImplicationConcept.PRIORITY - ((ALCOAbstractExpression)o).priority();
+		}
+		ALCOImplicationConcept c = (ALCOImplicationConcept)o;
+		int compare = 0;
+		// Two implications compare their left sides first and their right sides only on a tie.
+		compare = e0.compareTo(c.e0);
+		if (compare != 0) {
+			return compare;
+		}
+		compare = e1.compareTo(c.e1);
+		if (compare != 0) {
+			return compare;
+		}
+		return 0;
+	}
+	
+	// Output
+	private String str = null;
+	@Override
+	public String toString() {
+		// Built once; for example, children A and B print as "( A -> B )".
+		if (str == null) {
+			StringBuilder sb = new StringBuilder();
+			sb.append('(');
+			sb.append(' ');
+			sb.append(e0);
+			sb.append(' ');
+			sb.append("->");
+			sb.append(' ');
+			sb.append(e1);
+			sb.append(' ');
+			sb.append(')');
+			str = sb.toString();
+		}
+		return str;
+	}
+}
