@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-public class ALCOTableauTreeReplacement	implements Comparable<ALCOTableauReplacement> {
+public class ALCOTableauTreeReplacement	implements ALCOTableauReplacement {
 
 	// For concepts
 	protected final Map<ALCOTableauConcept, ALCOTableauConcept> conceptMap = new TreeMap<>();

@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-public class ALCOTreeReplacement implements Comparable<ALCOReplacement>
+public class ALCOTreeReplacement implements ALCOReplacement
 {
 	/* (non-Javadoc)
 	 * @see ALCO.ALCOReplacement#getConcept(ALCO.ALCOConcept)
