@@ -2,9 +2,9 @@
  * Holds three maps that rewrite concepts, individuals and roles. Each is a TreeMap, so keys are
  * found and ordered by the expressions' own compareTo. The append methods check what goes in: they
  * refuse nulls, store identity pairs like any other, and accept a repeat of an existing pair but
- * reject a second target for the same key. append(ALCOReplacement) folds in another replacement through those same
- * checks. Equality, hashing and ordering all come from the three maps, compared concepts first,
- * then individuals, then roles.
+ * reject a second target for the same key. append(ALCOReplacement) folds in another replacement
+ * through those same checks. Equality, hashing and ordering all come from the three maps, compared
+ * concepts first, then individuals, then roles.
  */
 package ALCO;
 
