@@ -40,11 +40,9 @@ public class MettelGeneralTableauState
 			for( MettelGeneralTableauRule rule : this.rules ){
 				if( rule.isClosing() )
 					continue;
-				MettelSubstitution s = instance( rule, branch, true );
-				if( s != null ){
-					conclusions = conclusions( rule, s );
+				conclusions = instance( rule, branch, true );
+				if( conclusions != null )
 					break;
-				}
 			}
 			if( conclusions == null )
 				return true;
@@ -62,9 +60,10 @@ public class MettelGeneralTableauState
 		}
 	}
 
-	// The first instance of the rule's premises on the branch, in branch order; with onlyNew, the
-	// first one none of whose conclusion sets stands wholly on the branch already. Null if none.
-	private MettelSubstitution instance( MettelGeneralTableauRule rule, Set<MettelExpression> branch, boolean onlyNew ){
+	// The conclusion sets of the first instance of the rule's premises on the branch, in branch
+	// order; with onlyNew, of the first one none of whose conclusion sets stands wholly on the
+	// branch already. Null if there is none.
+	private List<Set<MettelExpression>> instance( MettelGeneralTableauRule rule, Set<MettelExpression> branch, boolean onlyNew ){
 		List<List<MettelSubstitution>> matches = new ArrayList<List<MettelSubstitution>>();
 		for( MettelExpression premise : rule.premises() ){
 			List<MettelSubstitution> m = new ArrayList<MettelSubstitution>();
@@ -80,20 +79,22 @@ public class MettelGeneralTableauState
 		return instance( rule, branch, onlyNew, matches, new MettelSubstitution[matches.size()], 0 );
 	}
 
-	private MettelSubstitution instance( MettelGeneralTableauRule rule, Set<MettelExpression> branch, boolean onlyNew,
+	private List<Set<MettelExpression>> instance( MettelGeneralTableauRule rule, Set<MettelExpression> branch, boolean onlyNew,
 			List<List<MettelSubstitution>> matches, MettelSubstitution[] chosen, int i ){
 		if( i == chosen.length ){
 			MettelSubstitution s = chosen[0].mergeArray( chosen );
-			if( s == null || !onlyNew )
-				return s;
-			for( Set<MettelExpression> c : conclusions( rule, s ) )
-				if( branch.containsAll( c ) )
-					return null;
-			return s;
+			if( s == null )
+				return null;
+			List<Set<MettelExpression>> conclusions = conclusions( rule, s );
+			if( onlyNew )
+				for( Set<MettelExpression> c : conclusions )
+					if( branch.containsAll( c ) )
+						return null;
+			return conclusions;
 		}
 		for( MettelSubstitution s : matches.get( i ) ){
 			chosen[i] = s;
-			MettelSubstitution result = instance( rule, branch, onlyNew, matches, chosen, i + 1 );
+			List<Set<MettelExpression>> result = instance( rule, branch, onlyNew, matches, chosen, i + 1 );
 			if( result != null )
 				return result;
 		}
