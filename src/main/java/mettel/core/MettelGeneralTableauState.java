@@ -82,8 +82,9 @@ public class MettelGeneralTableauState
 	private List<Set<MettelExpression>> instance( MettelGeneralTableauRule rule, Set<MettelExpression> branch, boolean onlyNew,
 			List<List<MettelSubstitution>> matches, MettelSubstitution[] chosen, int i ){
 		if( i == chosen.length ){
-			MettelSubstitution s = chosen[0].mergeArray( chosen );
-			if( s == null )
+			// A rule without premises binds nothing: its conclusions stand as they are written.
+			MettelSubstitution s = chosen.length == 0 ? null : chosen[0].mergeArray( chosen );
+			if( s == null && chosen.length != 0 )
 				return null;
 			List<Set<MettelExpression>> conclusions = conclusions( rule, s );
 			if( onlyNew )
@@ -106,7 +107,7 @@ public class MettelGeneralTableauState
 		for( Set<? extends MettelExpression> c : rule.conclusions() ){
 			Set<MettelExpression> set = new LinkedHashSet<MettelExpression>();
 			for( MettelExpression e : c )
-				set.add( e.substitute( s ) );
+				set.add( s == null ? e : e.substitute( s ) );
 			result.add( set );
 		}
 		return result;

@@ -16,6 +16,7 @@ import mettel.core.MettelGeneralTableauState;
 import mettel.core.MettelSimpleTableauAnnotation;
 
 import org.antlr.runtime.ANTLRFileStream;
+import org.antlr.runtime.ANTLRStringStream;
 import org.antlr.runtime.CommonTokenStream;
 import org.antlr.runtime.RecognitionException;
 
@@ -75,5 +76,24 @@ public class BooleanTableauTest extends TestCase
 			state.addAll(annos);
 			assertEquals(sat, state.isSatisfiable());
 		}
+	}
+
+	/**
+	 * A rule without premises binds nothing, so its conclusions stand on every branch as written.
+	 */
+	public void testRuleWithoutPremises() throws RecognitionException
+	{
+		final BooleanParser parser = new BooleanParser(new CommonTokenStream(new BooleanLexer(
+			new ANTLRStringStream("$; ( false ) / $; / ( false )"))));
+		final LinkedHashSet rules = new LinkedHashSet();
+		parser.tableauCalculus(rules);
+		parser.setTokenStream(new CommonTokenStream(new BooleanLexer(new ANTLRStringStream("p"))));
+		final ArrayList<BooleanFormula> formulas = new ArrayList<BooleanFormula>();
+		parser.formulas(formulas);
+		final TreeSet annos = new TreeSet();
+		final MettelGeneralTableauState state = new MettelGeneralTableauState(rules);
+		new MettelSimpleTableauAnnotation(state).annotate(annos, formulas);
+		state.addAll(annos);
+		assertFalse(state.isSatisfiable());
 	}
 }
