@@ -22,7 +22,7 @@ public class ALCOCompositionRole
         this.second = r2;        
     }
 	// ALCOExpression
-	int sortId(){ return 3; }
+	int sortId(){ return ALCORole.SORTID; }
 	int priority(){ return PRIORITY; }
 	// MettelExpression
 	public ALCOSubstitution match( ALCOExpression expression ){

@@ -15,7 +15,7 @@ public class ALCOConceptVariable
     }
 
 	// ALCOExpression
-	int sortId(){ return 1; }
+	int sortId(){ return ALCOConcept.SORTID; }
 
 	// MettelExpression
 	public ALCOSubstitution match( ALCOExpression expression ){

@@ -23,7 +23,7 @@ public class ALCOConjunctionConcept
         this.second = second;
     }
 	// ALCOExpression
-	int sortId(){ return 1; }
+	int sortId(){ return ALCOConcept.SORTID; }
 	int priority(){ return PRIORITY; }
 	// MettelExpression
 	public ALCOSubstitution match( ALCOExpression expression ){

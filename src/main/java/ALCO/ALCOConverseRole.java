@@ -19,7 +19,7 @@ public class ALCOConverseRole
         this.operand = operand;        
     }
 	// ALCOExpression
-	int sortId(){ return 3; }
+	int sortId(){ return ALCORole.SORTID; }
 	int priority(){ return PRIORITY; }
 	// MettelExpression
 	public ALCOSubstitution match( ALCOExpression expression ){

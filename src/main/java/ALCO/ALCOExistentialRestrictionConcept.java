@@ -19,7 +19,7 @@ public class ALCOExistentialRestrictionConcept extends ALCOAbstractExpression im
 
 	int sortId()
 	{
-		return 1;
+		return ALCOConcept.SORTID;
 	}
 
 	int priority()
@@ -98,7 +98,7 @@ public class ALCOExistentialRestrictionConcept extends ALCOAbstractExpression im
 		// Concepts have sortId 1, and other sorts are ordered by the difference. Concept variables
 		// come first, other concepts are ordered by priority (9 here), and two restrictions
 		// compare the role first, then the filler.
-		if (!(other instanceof ALCOConcept)) return 1-((ALCOAbstractExpression) other).sortId();
+		if (!(other instanceof ALCOConcept)) return ALCOConcept.SORTID-((ALCOAbstractExpression) other).sortId();
 		if (other instanceof ALCOConceptVariable) return 1;
 		if (!(other instanceof ALCOExistentialRestrictionConcept)) return PRIORITY-((ALCOAbstractExpression) other).priority();
 		ALCOExistentialRestrictionConcept other2 = (ALCOExistentialRestrictionConcept) other;

@@ -23,7 +23,7 @@ public class ALCOFalseConcept extends ALCOAbstractExpression implements ALCOConc
 	int sortId()
    {
 	   // When sorts differ, compareTo subtracts the other expression's sort id from this value.
-	   return 1;
+	   return ALCOConcept.SORTID;
    }
 
 	/* (non-Javadoc)
@@ -92,7 +92,7 @@ public class ALCOFalseConcept extends ALCOAbstractExpression implements ALCOConc
 	{
 		if (o == this) return 0;
 	    // Different sort: 1 minus the other expression's sort id decides.
-	    if (! (o instanceof ALCOConcept)) return 1 - ((ALCOAbstractExpression)o).sortId();
+	    if (! (o instanceof ALCOConcept)) return ALCOConcept.SORTID - ((ALCOAbstractExpression)o).sortId();
 	    if (o instanceof ALCOConceptVariable) return 1; // Variables are always first.
 	    // With priority 2, any concept kind whose priority is larger gives a negative result, so
 	    // false sorts before it; against true (priority 1) it gives 2 - 1 = 1.

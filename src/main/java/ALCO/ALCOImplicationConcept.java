@@ -12,7 +12,7 @@ public class ALCOImplicationConcept extends ALCOAbstractExpression implements AL
 	// For sorting
 	final static int PRIORITY = 7;
 	int sortId() {
-		return 1;
+		return ALCOConcept.SORTID;
 	}
 	int priority() {
 		return ALCOImplicationConcept.PRIORITY;
@@ -103,7 +103,7 @@ public class ALCOImplicationConcept extends ALCOAbstractExpression implements AL
 		if (o instanceof ALCOConcept == false) {
 			// Non-concepts are ordered by sortId, so against an individual this returns 1-2 = -1
 			// and concepts come first.
-			return 1 - ((ALCOAbstractExpression)o).sortId();
+			return ALCOConcept.SORTID - ((ALCOAbstractExpression)o).sortId();
 		}
 		// Concept variables come before all other concepts
 		if (o instanceof ALCOConceptVariable) {

@@ -12,7 +12,7 @@ public class ALCONegationConcept extends ALCOAbstractExpression implements ALCOC
 	// For sorting
 	final static int PRIORITY = 4;
 	int sortId() {
-		return 1;
+		return ALCOConcept.SORTID;
 	}
 	int priority() {
 		return ALCONegationConcept.PRIORITY;
@@ -93,7 +93,7 @@ public class ALCONegationConcept extends ALCOAbstractExpression implements ALCOC
 		if (o instanceof ALCOConcept == false) {
 			// Outside the concept sort the result is 1 minus the other sortId, which is negative
 			// for individuals and roles.
-			return 1 - ((ALCOAbstractExpression)o).sortId();
+			return ALCOConcept.SORTID - ((ALCOAbstractExpression)o).sortId();
 		}
 		// Concept variables come before all other concepts
 		if (o instanceof ALCOConceptVariable) {

@@ -15,7 +15,7 @@ public class ALCORoleVariable
 	}
 
 	// ALCOExpression
-	int sortId(){ return 3; }
+	int sortId(){ return ALCORole.SORTID; }
 
 	// MettelExpression
 	public ALCOSubstitution match( ALCOExpression expression ){

@@ -16,7 +16,7 @@ public class ALCOSingletonConcept
         this.individual = ind;
 	}
 	// ALCOExpression
-	int sortId(){ return 1; }
+	int sortId(){ return ALCOConcept.SORTID; }
 	int priority(){ return PRIORITY; }
 	// MettelExpression
 	public ALCOSubstitution match( ALCOExpression expression ){

@@ -22,7 +22,7 @@ public class ALCOTableauCompositionRole
         this.second = r2;        
     }
 	// ALCOTableauExpression
-	int sortId(){ return 6; }
+	int sortId(){ return ALCOTableauRole.SORTID; }
 	int priority(){ return PRIORITY; }
 	// MettelExpression
 	public ALCOTableauSubstitution match( ALCOTableauExpression expression ){

@@ -14,7 +14,7 @@ public class ALCOTableauConceptVariable
     }
 
 	// ALCOTableauExpression
-	int sortId(){ return 4; }
+	int sortId(){ return ALCOTableauConcept.SORTID; }
 
 	// MettelExpression
 	public ALCOTableauSubstitution match( ALCOTableauExpression expression ){

@@ -19,7 +19,7 @@ public class ALCOTableauConverseRole
         this.operand = operand;        
     }
 	// ALCOTableauExpression
-	int sortId(){ return 6; }
+	int sortId(){ return ALCOTableauRole.SORTID; }
 	int priority(){ return PRIORITY; }
 	// MettelExpression
 	public ALCOTableauSubstitution match( ALCOTableauExpression expression ){

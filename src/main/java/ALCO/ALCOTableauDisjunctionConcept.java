@@ -23,7 +23,7 @@ public class ALCOTableauDisjunctionConcept
         this.second = second;
     }
 	// ALCOTableauExpression
-	int sortId(){ return 4; }
+	int sortId(){ return ALCOTableauConcept.SORTID; }
 	int priority(){ return PRIORITY; }
 	// MettelExpression
 	public ALCOTableauSubstitution match( ALCOTableauExpression expression ){

@@ -12,7 +12,7 @@ public class ALCOTableauEquivalenceConcept extends ALCOTableauAbstractExpression
 	// For sorting
 	final static int PRIORITY = 21;
 	int sortId() {
-		return 4;
+		return ALCOTableauConcept.SORTID;
 	}
 	int priority() {
 		return ALCOTableauEquivalenceConcept.PRIORITY;
@@ -103,7 +103,7 @@ public class ALCOTableauEquivalenceConcept extends ALCOTableauAbstractExpression
 		if (o instanceof ALCOTableauConcept == false) {
 			// Non-concepts are ordered by sortId, so against an individual this returns 4-5 = -1
 			// and concepts come first.
-			return 4 - ((ALCOTableauAbstractExpression)o).sortId();
+			return ALCOTableauConcept.SORTID - ((ALCOTableauAbstractExpression)o).sortId();
 		}
 		// Concept variables come before all other concepts
 		if (o instanceof ALCOTableauConceptVariable) {

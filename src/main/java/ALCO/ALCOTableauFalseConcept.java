@@ -24,7 +24,7 @@ public class ALCOTableauFalseConcept extends ALCOTableauAbstractExpression imple
 	int sortId()
    {
 	   // compareTo subtracts the other expression's sort id from this value when the sorts differ.
-	   return 4;
+	   return ALCOTableauConcept.SORTID;
    }
 
 	/* (non-Javadoc)
@@ -96,7 +96,7 @@ public class ALCOTableauFalseConcept extends ALCOTableauAbstractExpression imple
 		if (o == this) return 0;
 	    // Different sort: the difference of sort ids decides. For example, against a union role
 	    // (sort id 6) this gives 4 - 6 = -2, so the concept sorts first.
-	    if (! (o instanceof ALCOTableauConcept)) return 4 - ((ALCOTableauAbstractExpression)o).sortId();
+	    if (! (o instanceof ALCOTableauConcept)) return ALCOTableauConcept.SORTID - ((ALCOTableauAbstractExpression)o).sortId();
 	    if (o instanceof ALCOTableauConceptVariable) return 1; // Variables are always first.
 	    // Another kind of concept: priorities decide. For example, against a universal restriction
 	    // (priority 23) this gives 15 - 23 = -8.

@@ -12,7 +12,7 @@ public class ALCOTableauNegationConcept extends ALCOTableauAbstractExpression im
 	// For sorting
 	final static int PRIORITY = 17;
 	int sortId() {
-		return 4;
+		return ALCOTableauConcept.SORTID;
 	}
 	int priority() {
 		return ALCOTableauNegationConcept.PRIORITY;
@@ -93,7 +93,7 @@ public class ALCOTableauNegationConcept extends ALCOTableauAbstractExpression im
 		if (o instanceof ALCOTableauConcept == false) {
 			// Outside the concept sort the result is 4 minus the other sortId, which is negative
 			// for individuals and roles.
-			return 4 - ((ALCOTableauAbstractExpression)o).sortId();
+			return ALCOTableauConcept.SORTID - ((ALCOTableauAbstractExpression)o).sortId();
 		}
 		// Concept variables come before all other concepts
 		if (o instanceof ALCOTableauConceptVariable) {

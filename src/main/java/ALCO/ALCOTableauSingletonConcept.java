@@ -12,7 +12,7 @@ public class ALCOTableauSingletonConcept extends ALCOTableauAbstractExpression i
 	// For sorting
 	final static int PRIORITY = 16;
 	int sortId() {
-		return 4;
+		return ALCOTableauConcept.SORTID;
 	}
 	int priority() {
 		return ALCOTableauSingletonConcept.PRIORITY;
@@ -93,7 +93,7 @@ public class ALCOTableauSingletonConcept extends ALCOTableauAbstractExpression i
 		}
 		if (o instanceof ALCOTableauConcept == false) {
 			// Against individuals and roles, 4 minus 5 or 6 is negative, so concepts sort first.
-			return 4 - ((ALCOTableauAbstractExpression)o).sortId();
+			return ALCOTableauConcept.SORTID - ((ALCOTableauAbstractExpression)o).sortId();
 		}
 		// Concept variables come before all other concepts
 		if (o instanceof ALCOTableauConceptVariable) {

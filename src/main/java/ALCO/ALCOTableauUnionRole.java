@@ -29,7 +29,7 @@ public class ALCOTableauUnionRole extends ALCOTableauAbstractExpression implemen
 	int sortId()
 	{
 		// compareTo uses this sort id to keep roles apart from concepts, which use 4.
-		return 6;
+		return ALCOTableauRole.SORTID;
 	}
 
 	/* (non-Javadoc)
@@ -108,7 +108,7 @@ public class ALCOTableauUnionRole extends ALCOTableauAbstractExpression implemen
 	public int compareTo(ALCOTableauExpression o)
 	{
 		if (o == this) return 0;
-		if (! (o instanceof ALCOTableauRole)) return 6 - ((ALCOTableauAbstractExpression)o).sortId();
+		if (! (o instanceof ALCOTableauRole)) return ALCOTableauRole.SORTID - ((ALCOTableauAbstractExpression)o).sortId();
 	    if (o instanceof ALCOTableauRoleVariable) return 1; // Variables are always first.
 	    // Another kind of role: priorities decide, 25 minus the other role's priority.
 	    if (! (o instanceof ALCOTableauUnionRole)) return PRIORITY - ((ALCOTableauAbstractExpression)o).priority();

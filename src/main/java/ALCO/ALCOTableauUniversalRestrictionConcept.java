@@ -31,7 +31,7 @@ public class ALCOTableauUniversalRestrictionConcept extends ALCOTableauAbstractE
 	{
 		// This sort id is the same as the true concept's, so the two are ordered by priority
 		// rather than by sort.
-		return 4;
+		return ALCOTableauConcept.SORTID;
 	}
 
 	/* (non-Javadoc)
@@ -107,7 +107,7 @@ public class ALCOTableauUniversalRestrictionConcept extends ALCOTableauAbstractE
 	{
 		if (o == this) return 0;
 	    // Against a union role (sort id 6) this returns 4 - 6 = -2, placing concepts before roles.
-	    if (! (o instanceof ALCOTableauConcept)) return 4 - ((ALCOTableauAbstractExpression)o).sortId();
+	    if (! (o instanceof ALCOTableauConcept)) return ALCOTableauConcept.SORTID - ((ALCOTableauAbstractExpression)o).sortId();
 	    // Any concept variable sorts before this node, whichever variable it is.
 	    if (o instanceof ALCOTableauConceptVariable) return 1; // Variables are always first.
 	    // For example, against the true concept (priority 14) this returns 23 - 14 = 9, so the

@@ -23,7 +23,7 @@ public class ALCOTrueConcept extends ALCOAbstractExpression implements ALCOConce
 	int sortId()
    {
 	   // When sorts differ, compareTo subtracts the other expression's sort id from this value.
-	   return 1;
+	   return ALCOConcept.SORTID;
    }
 
 	/* (non-Javadoc)
@@ -92,7 +92,7 @@ public class ALCOTrueConcept extends ALCOAbstractExpression implements ALCOConce
 	{
 		if (o == this) return 0;
 	    // Different sort: 1 minus the other expression's sort id decides.
-	    if (! (o instanceof ALCOConcept)) return 1 - ((ALCOAbstractExpression)o).sortId();
+	    if (! (o instanceof ALCOConcept)) return ALCOConcept.SORTID - ((ALCOAbstractExpression)o).sortId();
 	    if (o instanceof ALCOConceptVariable) return 1; // Variables are always first.
 	    // With priority 1, any concept kind whose priority is larger gives a negative result, so
 	    // true sorts before it.

@@ -19,7 +19,7 @@ public class ALCOUnionRole extends ALCOAbstractExpression implements ALCORole
 
 	int sortId()
 	{
-		return 3;
+		return ALCORole.SORTID;
 	}
 
 	int priority()
@@ -96,7 +96,7 @@ public class ALCOUnionRole extends ALCOAbstractExpression implements ALCORole
 		if (other==this) return 0;
 		// Sorts are ordered by sortId (3 for roles). Role variables come before unions, other
 		// roles are ordered by priority, and two unions compare e0 first, then e1.
-		if (!(other instanceof ALCORole)) return 3-((ALCOAbstractExpression) other).sortId();
+		if (!(other instanceof ALCORole)) return ALCORole.SORTID-((ALCOAbstractExpression) other).sortId();
 		if (other instanceof ALCORoleVariable) return 1;
 		if (!(other instanceof ALCOUnionRole)) return PRIORITY-((ALCOAbstractExpression) other).priority();
 		ALCOUnionRole other2 = (ALCOUnionRole) other;

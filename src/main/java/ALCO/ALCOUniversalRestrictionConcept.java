@@ -19,7 +19,7 @@ public class ALCOUniversalRestrictionConcept extends ALCOAbstractExpression impl
 
 	int sortId()
 	{
-		return 1;
+		return ALCOConcept.SORTID;
 	}
 
 	int priority()
@@ -98,7 +98,7 @@ public class ALCOUniversalRestrictionConcept extends ALCOAbstractExpression impl
 		// Concepts have sortId 1, and other sorts are ordered by the difference. Concept variables
 		// come first, other concepts are ordered by priority (10 here), and two restrictions
 		// compare the role first, then the filler.
-		if (!(other instanceof ALCOConcept)) return 1-((ALCOAbstractExpression) other).sortId();
+		if (!(other instanceof ALCOConcept)) return ALCOConcept.SORTID-((ALCOAbstractExpression) other).sortId();
 		if (other instanceof ALCOConceptVariable) return 1;
 		if (!(other instanceof ALCOUniversalRestrictionConcept)) return PRIORITY-((ALCOAbstractExpression) other).priority();
 		ALCOUniversalRestrictionConcept other2 = (ALCOUniversalRestrictionConcept) other;

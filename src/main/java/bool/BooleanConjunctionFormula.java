@@ -23,7 +23,7 @@ public class BooleanConjunctionFormula
         this.second = second;
     }
 	// BooleanExpression
-	int sortId(){ return 1; }
+	int sortId(){ return BooleanFormula.SORTID; }
 	int priority(){ return PRIORITY; }
 	// MettelExpression
 	public BooleanSubstitution match( BooleanExpression expression ){

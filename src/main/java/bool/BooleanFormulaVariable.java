@@ -14,7 +14,7 @@ public class BooleanFormulaVariable
     }
 
 	// BooleanExpression
-	int sortId(){ return 1; }
+	int sortId(){ return BooleanFormula.SORTID; }
 
 	// MettelExpression
 	public BooleanSubstitution match( BooleanExpression expression ){

@@ -12,7 +12,7 @@ public class BooleanImplicationFormula extends BooleanAbstractExpression impleme
 	// For sorting
 	final static int PRIORITY = 6;
 	int sortId() {
-		return 1;
+		return BooleanFormula.SORTID;
 	}
 	int priority() {
 		return BooleanImplicationFormula.PRIORITY;
@@ -90,7 +90,7 @@ public class BooleanImplicationFormula extends BooleanAbstractExpression impleme
 		if (o instanceof BooleanFormula == false) {
 			// Non-formulas are ordered by sortId, 1 minus the other's; the boolean language has
 			// only the formula sort.
-			return 1 - ((BooleanAbstractExpression)o).sortId();
+			return BooleanFormula.SORTID - ((BooleanAbstractExpression)o).sortId();
 		}
 		// Formula variables come before all other formulas
 		if (o instanceof BooleanFormulaVariable) {

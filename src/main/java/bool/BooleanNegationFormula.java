@@ -11,7 +11,7 @@ public class BooleanNegationFormula extends BooleanAbstractExpression implements
 	// For sorting
 	final static int PRIORITY = 3;
 	int sortId() {
-		return 1;
+		return BooleanFormula.SORTID;
 	}
 	int priority() {
 		return BooleanNegationFormula.PRIORITY;
@@ -82,7 +82,7 @@ public class BooleanNegationFormula extends BooleanAbstractExpression implements
 		if (o instanceof BooleanFormula == false) {
 			// Outside the formula sort the result is 1 minus the other sortId; the boolean
 			// language has no other sort.
-			return 1 - ((BooleanAbstractExpression)o).sortId();
+			return BooleanFormula.SORTID - ((BooleanAbstractExpression)o).sortId();
 		}
 		// Formula variables come before all other formulas
 		if (o instanceof BooleanFormulaVariable) {

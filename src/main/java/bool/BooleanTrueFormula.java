@@ -23,7 +23,7 @@ public class BooleanTrueFormula extends BooleanAbstractExpression implements Boo
 	int sortId()
    {
 	   // compareTo subtracts the other expression's sort id from this value when the sorts differ.
-	   return 1;
+	   return BooleanFormula.SORTID;
    }
 
 	/* (non-Javadoc)
@@ -85,7 +85,7 @@ public class BooleanTrueFormula extends BooleanAbstractExpression implements Boo
 		if (o == this) return 0;
 	    // Different sort: the difference of sort ids decides. The boolean language has the one
 	    // sort 1, so this applies only to expressions that are not formulas.
-	    if (! (o instanceof BooleanFormula)) return 1 - ((BooleanAbstractExpression)o).sortId();
+	    if (! (o instanceof BooleanFormula)) return BooleanFormula.SORTID - ((BooleanAbstractExpression)o).sortId();
 	    if (o instanceof BooleanFormulaVariable) return 1; // Variables are always first.
 	    // Another kind of formula: priorities decide. For example, against an equivalence
 	    // (priority 7) this gives 1 - 7 = -6.
