@@ -81,20 +81,20 @@ public class ALCOTableauTreeReplacement	implements ALCOTableauReplacement {
 	}
 
 	// Merges all mappings of the given replacement into this one
-	public boolean append(ALCOTableauReplacement substitution) {
+	public boolean append(ALCOTableauReplacement replacement) {
 		// Stops at the first conflict; pairs merged before it remain in this replacement.
-		for (ALCOTableauConcept concept : substitution.conceptMap().keySet()) {
-			if (append(concept, substitution.getConcept(concept)) == false) {
+		for (ALCOTableauConcept concept : replacement.conceptMap().keySet()) {
+			if (append(concept, replacement.getConcept(concept)) == false) {
 				return false;
 			}
 		}
-		for (ALCOTableauIndividual individual : substitution.individualMap().keySet()) {
-			if (append(individual, substitution.getIndividual(individual)) == false) {
+		for (ALCOTableauIndividual individual : replacement.individualMap().keySet()) {
+			if (append(individual, replacement.getIndividual(individual)) == false) {
 				return false;
 			}
 		}
-		for (ALCOTableauRole role : substitution.roleMap().keySet()) {
-			if (append(role, substitution.getRole(role)) == false) {
+		for (ALCOTableauRole role : replacement.roleMap().keySet()) {
+			if (append(role, replacement.getRole(role)) == false) {
 				return false;
 			}
 		}
